@@ -665,6 +665,7 @@ public class WValviRa extends JFrame
             }
 
            if (bIsDir=FSO.isDir(sTf)){
+                Set.sDir=sTf;
                 adjustDirButtons(bIsDir);
                inTestDir=false;
                return true;
