@@ -41,7 +41,7 @@ public abstract class Ui
     static volatile Integer exitStatus;
     static final List<String> shown = new CopyOnWriteArrayList<>();
     static final List<Throwable> errors = new CopyOnWriteArrayList<>();
-    /** What is done with the next modal dialog; it is reset to closing after each test. */
+    /** What is done with a modal dialog (it is closed if that fails); reset to closing after each test. */
     static volatile Consumer<JDialog> answer = JDialog::dispose;
     static final File home = new File(System.getProperty("user.home"));
 
@@ -75,7 +75,9 @@ public abstract class Ui
         if (!d.isShowing()) return;
         JOptionPane op = find(d, JOptionPane.class, null);
         shown.add(op != null ? String.valueOf(op.getMessage()) : d.getTitle());
-        answer.accept(d);
+        try {answer.accept(d);}
+        catch (RuntimeException e) {}  // not the dialog the answer is for
+        if (d.isShowing()) d.dispose();
     }
 
     /** Answers a JOptionPane dialog with the given option, for instance JOptionPane.YES_OPTION. */
@@ -87,7 +89,7 @@ public abstract class Ui
     @BeforeEach
     void fresh()
     {
-        delete(new File(home, "ValviRa"));
+        delete(home);
         shown.clear();
         exitStatus = null;
     }
