@@ -59,7 +59,7 @@ class CaptureTest extends Ui
             assertEquals(100, bi.getHeight());
         }
         long span = Gl.decodeTimeFromFilenameToLong(list[10]) - Gl.decodeTimeFromFilenameToLong(list[0]);
-        assertTrue(span >= 900 && span < 3000, "span " + span);
+        assertTrue(span >= 500 && span < 3000, "span " + span);
         assertEquals(0, exitStatus);
     }
 

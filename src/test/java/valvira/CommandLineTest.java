@@ -26,7 +26,7 @@ class CommandLineTest extends Ui
     }
 
     @Test
-    void noArgumentsOpenTheWindowWithTheSavedStartValuesAfterTheExpiredHelp()
+    void noArgumentsOpenTheWindowWithTheSavedStartValues()
     {
         File dir = new File(home, "saved");
         dir.mkdirs();
@@ -39,7 +39,6 @@ class CommandLineTest extends Ui
         assertEquals("03", text(w, "tfTimeSecs"));
         assertEquals("300", text(w, "tfWidth"));
         assertEquals(7, Set.count);
-        assertTrue(shown.contains(C.appName + " - " + Gl.ls.sHelp + Gl.ls.sEditionExpired));
     }
 
     @Test

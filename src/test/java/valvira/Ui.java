@@ -120,8 +120,11 @@ public abstract class Ui
     /** Starts the program with the window and waits until it is open (the expired help closed). */
     static WValviRa window(String... args)
     {
+        shown.clear();
         start(args);
-        waitFor(() -> ValviRa.rBounds != null && WValviRa.get() != null);
+        waitFor(() -> WValviRa.get() != null && shown.contains(C.appName + " - " + Gl.ls.sHelp + Gl.ls.sEditionExpired));
+        sleep(200);  // windowOpened goes on when the help is closed
+        waitFor(() -> WValviRa.get().isShowing());
         return edt(WValviRa::get);
     }
 
