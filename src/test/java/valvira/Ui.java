@@ -89,6 +89,7 @@ public abstract class Ui
     @BeforeEach
     void fresh()
     {
+        assertEquals("target", home.getParentFile().getName(), "user.home must be target/home");
         delete(home);
         shown.clear();
         exitStatus = null;
