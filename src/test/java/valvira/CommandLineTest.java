@@ -20,11 +20,6 @@ import valvira.w.WValviRa;
 /** The command line: no arguments, help, STOP, value arguments, silent. */
 class CommandLineTest extends Ui
 {
-    static String text(WValviRa w, String name)
-    {
-        return edt(() -> ((MainIntFieldCentred) field(w, name)).getText());
-    }
-
     @Test
     void noArgumentsOpenTheWindowWithTheSavedStartValues()
     {

@@ -106,7 +106,7 @@ class RulesTest extends Ui
         long t = 1785000123456L;
         String[] fn = {image(dir, t, 4, 4), image(dir, t + 250, 4, 4), image(dir, t + 500, 4, 4)};
         TimeLineWriter.write();
-        String s = String.join("\n", FSO.readTextFileToVectorString(new File(dir, C.fnTimelineoTxt).getPath()));
+        String s = read(new File(dir, C.fnTimelineoTxt).getPath());
         assertTrue(s.startsWith("\nLocation\n" + dir.getPath() + "\nDelay (show time) in milliseconds: 40"), s);
         assertTrue(s.endsWith(C.sTLHeaderListHeader
             + String.format(C.frmTimeLineRow, fn[0], 250, Gl.decodeTimeFromImageFilenameToString(fn[0]))

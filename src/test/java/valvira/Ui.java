@@ -204,6 +204,17 @@ public abstract class Ui
         }
     }
 
+    /** The text of a text field of the window. */
+    static String text(WValviRa w, String name)
+    {
+        return edt(() -> ((javax.swing.JTextField) field(w, name)).getText());
+    }
+
+    static String read(String fn)
+    {
+        return String.join("\n", FSO.readTextFileToVectorString(fn));
+    }
+
     /** A showing frame whose title starts with this text. */
     static Window frame(String title)
     {

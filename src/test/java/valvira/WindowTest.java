@@ -39,16 +39,6 @@ class WindowTest extends Ui
         edt(() -> ((JTextField) field(w, name)).setText(text));
     }
 
-    static String text(WValviRa w, String name)
-    {
-        return edt(() -> ((JTextField) field(w, name)).getText());
-    }
-
-    static String read(String fn)
-    {
-        return String.join("\n", FSO.readTextFileToVectorString(fn));
-    }
-
     @Test
     void directoryIsCheckedWhenTyped()
     {
