@@ -172,15 +172,18 @@ public class Gl {
     for(int i = 0; i < list.length; i++) {
       iList[i] = i;  // -- fill array in ascending order --
     }
-    // Each round deletes every listed image still present and marks the rest with -1; a marked
-    // entry never returns to its index, so the loop ends after the second round at most.
+    // Each round deletes every listed image still present and marks the rest, and each one that
+    // cannot be deleted, with -1; a marked entry never returns to its index, so the loop ends after
+    // the second round at most.
     do {
       for(int i = 0; i < list.length; i++) {
         if((iList[i] == i) 
             && FSO.isFile(sF = FSO.pathCat(sDir, list[i]))) {
           iList[i] = i;
           stillOne = true;
-          FSO.deleteFile(sF);
+          if(!FSO.deleteFile(sF)) {
+            iList[i] = -1;  // -- cannot be deleted: not tried again --
+          }
         } else {
           iList[i] = -1;  // -- if iList[i] <> i then set cancel value --
         }
