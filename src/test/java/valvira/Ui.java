@@ -30,6 +30,7 @@ import static org.junit.jupiter.api.Assertions.fail;
 import valvira.gl.C;
 import valvira.gl.FSO;
 import valvira.gl.Gl;
+import valvira.gl.Set;
 import valvira.w.WValviRa;
 
 /**
@@ -112,9 +113,15 @@ public abstract class Ui
         ValviRa.rBounds = null;
         ValviRa.bSilent = ValviRa.bNoStop = ValviRa.bStopByCount = false;
         try {
+            Field f = Set.class.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
             ValviRa.main(args);
         }
         catch (SecurityException e) {
+        }
+        catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
         }
     }
 

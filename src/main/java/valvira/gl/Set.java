@@ -24,7 +24,7 @@ public class Set
 
    public static Set set()
    {
-      return (instance == null ? new Set() : instance);
+      return (instance == null ? instance = new Set() : instance);
    }
 
    /**

@@ -28,7 +28,7 @@ public class StartValues
 
    public static void read()
    {
-      // Start values count as found only when stvCnt reaches 4.
+      // Start values count as found only when stvCnt reaches 3: delay, time and count.
       ValviRa.bStartValuesFound = false;
 
       Vector<String> vsIVs = FSO.readTextFileToVectorString(C.fnSTARTVALUES);
@@ -72,7 +72,7 @@ public class StartValues
          if((i = Gl.intVal(vsIVs.get(4))) > 0)
          {Set.count = i; stvCnt += 1;}
       }
-      if(stvCnt == 4)
+      if(stvCnt == 3)
          ValviRa.bStartValuesFound = true;
       // _Area
       if(vsIVs.size() > 8)
