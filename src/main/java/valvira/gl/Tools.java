@@ -40,8 +40,8 @@ public class Tools
 
    public static String getTextFileContent(String fn, StringBox msg)
    {
-      // The buffer is sized from the file length, so it counts chars as if each were one byte. The
-      // cast to int limits the size.
+      // The buffer is sized from the file length in bytes, which is at least the count of chars.
+      // The cast to int limits the size.
       int fLen = (int)FSO.getFileLength(fn);
       FileReader fr = getFileReader(fn);
       if(fr == null)
@@ -65,18 +65,19 @@ public class Tools
       catch (IOException e)
       {
          msg.s = e.getMessage();
+         try{fr.close();}catch(IOException ioe2){}
          return null;
       }
 
+      int n = 0, r;  // chars read so far; one read may fill less than asked
       try
       {
-         // A single read may fill less than fLen chars. Any unfilled slots stay as the char value
-         // 0 in the returned string.
-         fr.read(buf, 0, fLen);
+         while(n < fLen && (r = fr.read(buf, n, fLen - n)) > 0) n += r;
       }
       catch (IOException e)
       {
          msg.s = "Error reading text file:\n\n" + e.getMessage()  ;
+         try{fr.close();}catch(IOException ioe2){}
          return null;
       }
 
@@ -87,7 +88,7 @@ public class Tools
          msg.s = "Error reading text file:\n\n" + ioe2.getMessage()  ;
          return null;
       }
-      String retS = new String(buf);
+      String retS = new String(buf, 0, n);
       return retS;
    }
 

@@ -177,7 +177,7 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 	
 	private static String filenNameFromURL(URL u) {
 		if( u == null ) return null;
-		return u.getFile();
+		return u.getProtocol().equals("file") ? u.getFile() : "";
 	}
 	
 	
@@ -281,6 +281,7 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 			
 			setEditable(false);
 			addHyperlinkListener(this);
+			setEKit();
 
 			// A malformed URL is an IOException and is only printed, leaving the pane empty.
 			try {
@@ -290,8 +291,6 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 			}
 
 			setAutoscrolls(true);
-
-			setEKit();			
 		}
 		
 		
@@ -380,7 +379,7 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 				super.setPage( u );
 	    		pLoHBrowser.setMode = SETMODEURL;
 
-				new PageWaiter(xf).start();
+				new PageWaiter(xf, this).start();
 				
 			} catch (IOException e) {
 				Msg.errorOkMsg(null, 
@@ -432,7 +431,6 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 				return s;
 			}
 			String sTagBaseStart = "<base";
-			String sTagBase0 = sTagBaseStart + ">";
 			String sTagHead = "<head>";
 			String s0 = null;
 			String s1 = null;
@@ -441,17 +439,18 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 			String sBaseTag = "\n<base href=\"" + u.toExternalForm() + "\">";
 			int posAfterHead = -1;
 			
-			// A base tag is looked for by its opening "<base". Without one, the new tag goes right
-			// after "<head>". If "<head>" is missing, indexOf gives -1, so the cut falls at
-			// position 5 and the tag lands inside the text.
+			// A base tag is looked for by its opening "<base" and replaced up to its ">". Without
+			// one, the new tag goes right after "<head>", or at the start if "<head>" is missing.
 			if( s.indexOf(sTagBaseStart) < 0 ) {
 				// No base tag.
-				s0 = s.substring(0, (posAfterHead = s.indexOf(sTagHead) + sTagHead.length()) );
+				posAfterHead = s.indexOf(sTagHead);
+				posAfterHead = posAfterHead < 0 ? 0 : posAfterHead + sTagHead.length();
+				s0 = s.substring(0, posAfterHead );
 				s1 = s.substring( posAfterHead );
 			} else {
 				// There is base tag.
-				s0 = s.substring(0, s.indexOf(sTagBase0) );
-				s1 = s.substring(s.indexOf(sTagBase0) + sTagBase0.length() );
+				s0 = s.substring(0, s.indexOf(sTagBaseStart) );
+				s1 = s.substring(s.indexOf(">", s.indexOf(sTagBaseStart)) + 1 );
 			}
 			return s0 + sBaseTag + s1;
 		}
@@ -497,12 +496,12 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 			int headTagPos = sc.indexOf("<head>");
 			int headEndTagPos = sc.indexOf("</head>");
 			int bodyTagPos = sc.indexOf("<body>");
-			int bodyTagBeginPos = sc.indexOf("<body>");
+			int bodyTagBeginPos = sc.indexOf("<body");
 			// Takes a title only when "<head>" comes before "</head>" and "</head>" comes before
-			// "<body>"; the tags must be lower case. For example,
+			// the body tag, if there is one; the tags must be lower case. For example,
 			// "<head><title>A</title></head><body>" gives "A".
 			if( headTagPos >= 0 && headTagPos < headEndTagPos ) {
-				if( headEndTagPos < bodyTagPos || headEndTagPos < bodyTagBeginPos ) {
+				if( bodyTagBeginPos < 0 || headEndTagPos < bodyTagPos || headEndTagPos < bodyTagBeginPos ) {
 					String headText = sc.substring( headTagPos + "<head>".length() , headEndTagPos);
 					int titleTagPos = headText.indexOf("<title>"); 
 					int titleEndTagPos = headText.indexOf("</title>");
@@ -550,6 +549,9 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 	class PageWaiter extends Thread {
 		
 		String uExtForm;
+		// The pane that started it: the panel's field is not yet set while the pane is built, and
+		// clear() sets it to null.
+		JEditorPaneHL jepHl;
 
 		
 		PageWaiter() {
@@ -557,8 +559,9 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 		}
 
 		
-		PageWaiter(String uExtForm) {
+		PageWaiter(String uExtForm, JEditorPaneHL jepHl) {
 			this.uExtForm = uExtForm;
+			this.jepHl = jepHl;
 		}
 		
 		
