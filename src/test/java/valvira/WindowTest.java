@@ -196,13 +196,14 @@ class WindowTest extends Ui
     @Test
     void commandsAndScriptsAreBuiltFromTheSettingsAndSaved()
     {
+        File dir = new File(home, "my pics");
         dir.mkdirs();
         WValviRa w = window("dS1", "tM1", "p=" + dir);
         click(w, Gl.ls.sCommandsAndScripts);
         Window cas = frame(C.appName + " - " + Gl.ls.sCommandsAndScripts);
         JTextField tfCmd = field(cas, "tfCmd"), tfFile = field(cas, "tfCmdPromptFile");
-        assertEquals("start " + C.fnAPP + "  dS1 tM1 p=" + dir, edt(() -> tfCmd.getText()));
-        assertEquals("start " + C.fnAPP + " sil  dS1 tM1 p=" + dir, edt(() -> ((JTextField) field(cas, "tfCmdSil")).getText()));
+        assertEquals("start " + C.fnAPP + "  dS1 tM1 \"p=" + dir + "\"", edt(() -> tfCmd.getText()));
+        assertEquals("start " + C.fnAPP + " sil  dS1 tM1 \"p=" + dir + "\"", edt(() -> ((JTextField) field(cas, "tfCmdSil")).getText()));
 
         File fn = new File(home, "cmd.cmd");
         edt(() -> {tfFile.setText(fn.getPath());});

@@ -340,9 +340,9 @@ String
 	if (smTim != null) { sArgs = sArgs + " tm" + smTim; }
 
 	// The directory is passed only when it exists and is not the default screens folder under the
-	// user's home.
+	// user's home; quoted, so that a path with spaces stays one argument.
 	if (FSO.isDir(Set.sDir) && !isUsrHomeValviRaScreens(Set.sDir))
-		{ sArgs = sArgs + " p=" + Set.sDir; }
+		{ sArgs = sArgs + " \"p=" + Set.sDir + "\""; }
 	
 	return sArgs;
 }
