@@ -29,8 +29,7 @@ public class Labl extends JLabel {
 
 	public Labl ( int horizontalAlignment ) {
 
-		// Here the empty text is widened before the String constructor widens it again.
-		this(widen(""), horizontalAlignment);
+		this("", horizontalAlignment);
 		setFontPlain();
 	}
 
@@ -38,7 +37,8 @@ public class Labl extends JLabel {
 
 	public Labl ( String text ) {
 
-		super( widen(text) );
+		// JLabel's constructor sets the text through setText, which widens it.
+		super( text );
 		setFontPlain();
 	}
 
@@ -54,7 +54,7 @@ public class Labl extends JLabel {
 
 	public Labl ( String text, int horizontalAlignment ) {
 
-		super( widen(text), horizontalAlignment );
+		super( text, horizontalAlignment );
 		setFontPlain();
 	}
 
@@ -70,7 +70,7 @@ public class Labl extends JLabel {
 
 	public Labl ( String text, Icon icon, int horizontalAlignment ) {
 
-		super( widen(text), icon, horizontalAlignment );
+		super( text, icon, horizontalAlignment );
 		setFontPlain();
 	}
 

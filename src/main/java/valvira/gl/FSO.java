@@ -109,6 +109,9 @@ public class FSO {
 		}catch(IOException ioe) {
 			sMsg = Gl.ls.sErrorWritingFile + fn + " \n" + 
 			ioe.toString();
+		}finally {
+			// closes the file also when writing failed; a second close does nothing
+			try{if(bw != null) bw.close();}catch(IOException ioe2) {}
 		}
 		if(sMsg != null) {
 			Msg.errorOkMsg(null, sMsg);

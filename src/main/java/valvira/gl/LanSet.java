@@ -494,7 +494,7 @@ public class LanSet {
         "You can inspect files in the directory with [ Display ].\n" +  
         "This way only image files are shown that are probably created with " + appName + ".\n" +  
         "You can purge the directory with [ Purge ].\n" +  
-        "This way all image files are deleted that are probably created with \" + appName + \".\n" +  
+        "This way all image files are deleted that are probably created with " + appName + ".\n" +  
         "\n" + 
         "To set the screen area there are three options:\n" +
         "\n" + 
@@ -717,7 +717,7 @@ public class LanSet {
     sCannotCreateDir = "Kann Verzeichnis nicht erzeugen.";
     sInfoCaS = 
       "Vielleicht müssen Sie \"" + C.fnAPP + "\" mit dem vollständigen Pfad ersetzen.\n" + 
-      "Das ist notwendig, wenn der Befhelspfad Ihres Systems den Pfad zu  + fnAPP + nicht enthält.\n" + "\n" + 
+      "Das ist notwendig, wenn der Befhelspfad Ihres Systems den Pfad zu " + C.fnAPP + " nicht enthält.\n" + "\n" + 
       "Für diese " + appName + " Installation st der vollständige Pfad\n" + 
       C.PATH_RUN + C.dSep + C.appName + "." + "exe" + ".\n" + "\n" + "." + "\n" + "\n" +
       "Beispiele für Ersetzung:\n" + 

@@ -57,7 +57,7 @@ public class Msg
    public static void msgCannotCreateDir(Component comp)
    {
       beep();
-      okMsg(null, Gl.ls.sCannotCreateDir);
+      okMsg(comp, Gl.ls.sCannotCreateDir);
    }
 
    public static void msgFSeparateHelp(FSeparateMax comp)

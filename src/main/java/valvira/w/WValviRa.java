@@ -22,6 +22,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.border.EmptyBorder;
 
 import valvira.ValviRa;
 import valvira.TimeLineWriter;
@@ -163,6 +164,7 @@ public class WValviRa extends JFrame
         l.setFont(l.getFont().deriveFont(l.getFont().getSize() + 2.0f));
         Insets z=l.getInsets();
         z.bottom+=10;
+        l.setBorder(new EmptyBorder(z));
         return l;
     }
     
@@ -661,7 +663,7 @@ public class WValviRa extends JFrame
                 adjustDirButtons(bIsDir);
                 if (doFocus){ tfDir.requestFocus();} 
                 inTestDir=false;
-                return true;
+                return bIsDir;
             }
 
            if (bIsDir=FSO.isDir(sTf)){
@@ -688,7 +690,7 @@ public class WValviRa extends JFrame
                      Set.sDir=sTf;}
                 else{  //want another dir
                     searchDir(this);
-                    if (!FSO.isDir(sTf=tfDir.getText())){
+                    if (!(bIsDir=FSO.isDir(sTf=tfDir.getText()))){
                         bIsDir=ensureDefaultDir();
                         tfDir.setText(sTf=Set.sDir=C.dnUsrHomeAPPScreens);
                     }
@@ -697,7 +699,7 @@ public class WValviRa extends JFrame
                    adjustDirButtons(bIsDir);
                    if (doFocus){   tfDir.requestFocus();} 
                    inTestDir=false;
-                   return false; 
+                   return bIsDir; 
             }   
         }
 
