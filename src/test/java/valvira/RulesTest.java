@@ -2,10 +2,13 @@ package valvira;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.awt.Rectangle;
 import java.io.File;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -20,8 +23,10 @@ import valvira.gl.Gl;
 import valvira.gl.Set;
 import valvira.gl.SopCreator;
 import valvira.gl.StartValues;
+import valvira.gl.Tools;
+import valvira.help.LowHTMLBrowserPanel;
 
-/** The rules the jobs rest on: coded names, start values, the SOP and time line files. */
+/** The rules the jobs rest on: coded names, start values, purge, the help panel, the SOP and time line files. */
 class RulesTest extends Ui
 {
     File dir = new File(home, "pics");
@@ -30,7 +35,6 @@ class RulesTest extends Ui
     void programStarted()
     {
         start("?");
-        Set.set();
         Set.sDir = dir.getPath();
         Set.delay = 40;
     }
@@ -72,9 +76,9 @@ class RulesTest extends Ui
         Set.count = 37;
         Set.area = new Rectangle(1, 2, 300, 400);
         StartValues.write();
-        Set.set();
-        ValviRa.rBounds = null;
-        StartValues.set();
+        start("?");
+        assertTrue(ValviRa.bStartValuesFound);
+        Set.set();  // keeps the values read
         assertEquals(dir.getPath(), Set.sDir);
         assertEquals(List.of(250, 9000, 37), List.of(Set.delay, Set.time, Set.count));
         assertEquals(new Rectangle(1, 2, 300, 400), Set.area);
@@ -83,6 +87,33 @@ class RulesTest extends Ui
         delete(dir);
         StartValues.set();
         assertEquals(C.dnUsrHomeAPPScreens, Set.sDir);
+    }
+
+    @Test
+    void purgeEndsWhenAnImageCannotBeDeleted() throws Exception
+    {
+        File f = new File(dir, image(dir, 1785000123456L, 4, 4));
+        assumeTrue(new ProcessBuilder("chattr", "+i", f.getPath()).start().waitFor() == 0);
+        try {
+            assertTimeoutPreemptively(Duration.ofSeconds(10), Gl::purge);
+            assertTrue(f.exists());
+        }
+        finally {
+            new ProcessBuilder("chattr", "-i", f.getPath()).start().waitFor();
+        }
+    }
+
+    @Test
+    void helpPanelReadsAPageFileAndSetsTheBaseTag() throws Exception
+    {
+        File page = new File(home, "page.html");
+        String html = "<html><head><title>Größe</title></head><body>Hello page</body></html>";
+        FSO.writeTextFile(page.getPath(), html);
+        assertEquals(html, Tools.textFileToString(page.getPath()));
+        LowHTMLBrowserPanel p = edt(() -> new LowHTMLBrowserPanel(page.toURI().toURL().toExternalForm()));
+        waitFor(() -> p.jepHl.getText().contains("Hello page"));
+        String base = "\n<base href=\"" + new File(C.PATH_RUN).toURI().toURL() + "\">";
+        assertEquals("<html><head>" + base + "</head></html>", p.jepHl.setBaseTag("<html><head><base href=\"x/\"></head></html>"));
     }
 
     @Test
