@@ -76,17 +76,17 @@ public class Gl {
   
   // -- returns a for printf formatted integer string --
   public static String sD(int i) {
-    return Gl.formInt("%d", i);
+    return Gl.formInt(C.frmD, i);
   }
 
   // -- returns a for printf formatted integer string --
   public static String s02d(int i) {
-    return Gl.formInt("%02d", i);
+    return Gl.formInt(C.frm02d, i);
   }
 
   // -- returns a for printf formatted integer string --
   public static String s03d(int i) {
-    return Gl.formInt("%03d", i);
+    return Gl.formInt(C.frm03d, i);
   }
   
   // -- returns a for printf formatted String --
@@ -106,8 +106,8 @@ public class Gl {
   public static boolean imageFilenameFits(String fn) {
     if((fn == null) 
         || (fn.length() != C.ifnLEN) 
-        || !fn.startsWith("scr") 
-        || !fn.endsWith(".jpg")) {
+        || !fn.startsWith(C.scr) 
+        || !fn.endsWith(C.xoJpg)) {
       return false;
     }
     // The length test above guarantees eight coded characters, so caT[0..7] is always in range.
@@ -122,28 +122,28 @@ public class Gl {
     final int posms1 = 6;
     final int posms0 = 7;
     int
-      iY = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(sd.charAt(posY)) + 2022, 
+      iY = C.sTimeNameCode.indexOf(sd.charAt(posY)) + C.i2022, 
       iM = 0, iD = 0, ih = 0, im = 0, is = 0, im1 = 0, im0 = 0;
     // The assignments inside the condition run only while earlier tests pass, so later fields stay
     // 0 once one fails.
-    if((iY >= 2022) 
-        && ((iM = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[posM])) >= 0) && (iM < 12) 
-        && ((iD = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[posD])) >= 0) && (iD < 31) 
+    if((iY >= C.i2022) 
+        && ((iM = C.sTimeNameCode.indexOf(caT[posM])) >= 0) && (iM < 12) 
+        && ((iD = C.sTimeNameCode.indexOf(caT[posD])) >= 0) && (iD < 31) 
         && !(((iD >= 30) && ((iM == 3) || (iM == 5) || (iM == 8) || (iM == 10))) 
             || ((iD >= 29) && (iM == 1)) 
             || ((iD >= 28) && (iM == 1) && !isLeapYear(iY))) 
-        && ((ih = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[posh])) >= 0) && (ih < 24) 
-        && ((im = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[posm])) >= 0) && (im < 60) 
-        && ((is = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[poss])) >= 0) && (is < 60) 
-        && ((im1 = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[posms1])) >= 0) && (im1 < 32) 
-        && ((im0 = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[posms0])) >= 0) && (im0 < 32)) {
+        && ((ih = C.sTimeNameCode.indexOf(caT[posh])) >= 0) && (ih < C.hoursPerDay) 
+        && ((im = C.sTimeNameCode.indexOf(caT[posm])) >= 0) && (im < C.minsPerHour) 
+        && ((is = C.sTimeNameCode.indexOf(caT[poss])) >= 0) && (is < C.secsPerMin) 
+        && ((im1 = C.sTimeNameCode.indexOf(caT[posms1])) >= 0) && (im1 < 32) 
+        && ((im0 = C.sTimeNameCode.indexOf(caT[posms0])) >= 0) && (im0 < 32)) {
       return true;
     }
     return false;
   }
   
   public static boolean timelineFileNameFits(String fn) {
-    return fn.equals("timeline.txt");
+    return fn.equals(C.fnTimelineoTxt);
   }
   
   public static Dimension getScreenSize() {
@@ -287,13 +287,13 @@ public class Gl {
    * inserts the application path names into C
    */
   public static void setAppPaths() {
-    String sBin = C.dSep + "bin";
+    String sBin = C.dSep + C.swlBin;
     // C.dnUsrHomeAppName and C.PATH_STARTVALUES are the same folder; both are created if absent.
     C.dnUsrHomeAppName = FSO.pathCat(C.dnUsrHome, C.appName);
     if(!FSO.isDir(C.dnUsrHomeAppName)) {
       FSO.mkDir(C.dnUsrHomeAppName);
     }
-    C.PATH_RUN = System.getProperty("user.dir");
+    C.PATH_RUN = System.getProperty(C.sPropKeyUSERoDIR);
     // -- when started from a bin directory, the application path is its parent --
     C.PATH_APPNAME = (!C.PATH_RUN.endsWith(sBin)
           && !C.PATH_RUN.endsWith(sBin + C.dSep))
@@ -303,11 +303,10 @@ public class Gl {
     if(!FSO.isDir(C.PATH_STARTVALUES)) {
       FSO.mkDir(C.PATH_STARTVALUES);
     }
-    C.fnSTARTVALUES = FSO.pathCat(C.PATH_STARTVALUES, C.appName + ".ini");
-    C.dnUsrHomeAPPScreens = FSO.pathCat(C.dnUsrHomeAppName, "Screens");
+    C.fnSTARTVALUES = FSO.pathCat(C.PATH_STARTVALUES, C.appName + C.xoIni);
+    C.dnUsrHomeAPPScreens = FSO.pathCat(C.dnUsrHomeAppName, C.dnScreens);
 // -- assemble the paths in C --
-    String fnStopAppRun = C.fnStopAppRun;  
-    C.fnStopAppRun = fnStopAppRun + C.appName;
+    C.fnStopAppRun = C.fnStopAppRun + C.appName;
     C.fnStopAppRun = FSO.pathCat(C.dnUsrHomeAppName, C.fnStopAppRun);
   }
   
@@ -319,28 +318,28 @@ public class Gl {
     // The flag is set before the file is written, so the stopper status holds even if writing
     // fails.
     ValviRa.bThisIsStopper = true;
-    FSO.writeTextFile(C.fnStopAppRun, "STOP");
+    FSO.writeTextFile(C.fnStopAppRun, C.swUSTOP);
   }
   
   /*
    * returns the coded filename for an image - time now
    */
   public static String imageFilenameFromTime() {
-    return String.format("scr%s.jpg", encodeCurrentTimeForFilename());
+    return String.format(C.frmImageFilenameTime, encodeCurrentTimeForFilename());
   }
   
   /*
    * returns the coded filename for an image - time from the parameter
    */
   public static String imageFilenameFromTime(long lTime) {
-    return String.format("scr%s.jpg", encodeTimeForFilename(lTime));
+    return String.format(C.frmImageFilenameTime, encodeTimeForFilename(lTime));
   }
  
   /*
    * returns the coded filename for a sop file - time now
    */
   public static String sopFilenameFromTime() {
-    return String.format("sop%s.sop", encodeCurrentTimeForFilename());
+    return String.format(C.frmSopFileNameShort, encodeCurrentTimeForFilename());
   }
   
   public static String encodeCurrentTimeForFilename() {
@@ -369,14 +368,14 @@ public class Gl {
     // Encodes local time fields while the milliseconds come from lTime; years before 2022 or after
     // 2083 make encodeYear throw.
     return
-      String.format("%c%c%c%c%c%c%s",
+      String.format(C.frmTimeInFileName,
         encodeYear(Gl.intVal(s[indYear])),
         encodeMonth(monthIndex(s[indMonth])),
         encodeDay(Gl.intVal(s[indDay])),
         encodeHour(Gl.intVal(s[indHour])),
         encodeMinutes(Gl.intVal(s[indMin])),
         encodeSeconds(Gl.intVal(s[indSec])),
-        encodeMilliseconds((int)(lTime % 1000))
+        encodeMilliseconds((int)(lTime % C.msPerSec))
       )
     ;
   }
@@ -395,15 +394,15 @@ public class Gl {
   public static String decodeTimeFromImageFilenameToString(String fn) {
     char[] caT = getCodedTimeFromImageFilename(fn).toCharArray();
     int 
-      iY = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[0]) + 2022, 
-      iM = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[1]) + 1, 
-      iD = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[2]) + 1, 
-      ih = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[3]), 
-      im = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[4]), 
-      is = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[5]), 
-      im1 = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[6]),
-      im0 = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(caT[7]);
-    return String.format("%04d %02d %02d %02d:%02d:%02d.%03d", 
+      iY = C.sTimeNameCode.indexOf(caT[0]) + C.i2022, 
+      iM = C.sTimeNameCode.indexOf(caT[1]) + 1, 
+      iD = C.sTimeNameCode.indexOf(caT[2]) + 1, 
+      ih = C.sTimeNameCode.indexOf(caT[3]), 
+      im = C.sTimeNameCode.indexOf(caT[4]), 
+      is = C.sTimeNameCode.indexOf(caT[5]), 
+      im1 = C.sTimeNameCode.indexOf(caT[6]),
+      im0 = C.sTimeNameCode.indexOf(caT[7]);
+    return String.format(C.frmDecodedTime, 
         iY, iM, iD, ih, im, is, im1 * 32 + im0);
   }
     
@@ -425,7 +424,7 @@ public class Gl {
     long ls = 0L;
     long lms = 0L;
     int 
-      iY = decodeYear(caT[0]) - 1970, 
+      iY = decodeYear(caT[0]) - C.Y1970, 
       iM = iDecodeMonth(caT[1]), 
       iD = decodeDay(caT[2]) - 1, 
       ih = decodeHour(caT[3]), 
@@ -433,7 +432,7 @@ public class Gl {
       is = decodeSeconds(caT[5]), 
       ims = decodeMilliseconds(caT[6], caT[7]);
     // -- calculate the milliseconds since 01 01 1970 0:00:00 --
-    lY = (long)(365 * iY + (iY + 1) / 4) * (long)86400000;
+    lY = (long)(365 * iY + (iY + 1) / 4) * C.msPerDay;
     // Cases fall through deliberately, summing lengths of all months before iM. Example: iM = 2
     // (March) gives 28 + 31 = 59 days.
     switch(iM) {
@@ -462,14 +461,14 @@ public class Gl {
       default:
     }
     // Adds February 29 only for months after February in a leap year.
-    if(isLeapYear(iY + 1970) && iM > 1) { // is this year a leap year
+    if(isLeapYear(iY + C.Y1970) && iM > 1) { // is this year a leap year
       lM += 1;
     }
-    lM *= (long)86400000;
-    lD = iD * 86400000L;
-    lh = ih * 3600000;
-    lm = im * 60000;
-    ls = is * 1000;
+    lM *= C.msPerDay;
+    lD = (long) iD * C.msPerDay;
+    lh = ih * C.msPerHour;
+    lm = im * C.msPerMin;
+    ls = is * C.msPerSec;
     lms = ims;
     // The fields are read as UTC, while encodeTimeForFilename uses local time, so the result is
     // off by the local zone offset.
@@ -478,51 +477,51 @@ public class Gl {
   }
   
   public static String getCodedTimeFromImageFilename(String fn) {
-    return fn.substring("scr".length(),
-      fn.indexOf(".jpg"));
+    return fn.substring(C.scr.length(),
+      fn.indexOf(C.xoJpg));
   }
   
   /**
    * Takes the year already less 2022; values 0 to 61 are valid.
    */
   public static char encodeYearSince2022(int iYear) {
-    return "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(iYear);
+    return C.sTimeNameCode.charAt(iYear);
   }
 
   public static char encodeYear(int iYear) {
-    return "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(iYear - 2022);
+    return C.sTimeNameCode.charAt(iYear - C.i2022);
   }
   
   public static int decodeYear(char cYear) {
-    int iy = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(cYear);
-    return (iy >= 0) ? iy + 2022 : -1;
+    int iy = C.sTimeNameCode.indexOf(cYear);
+    return (iy >= 0) ? iy + C.i2022 : -1;
   }
   
   public static char encodeMonth(int iMonth) {
-    return "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(iMonth);
+    return C.sTimeNameCode.charAt(iMonth);
   }
   
   public static int iDecodeMonth(char cMonth) {
-    return "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(cMonth);
+    return C.sTimeNameCode.indexOf(cMonth);
   }
   
   /**
    * An unknown month name maps to index 0 via monthIndex.
    */
   public static char encodeMonth(String sMonth) {
-    return "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(monthIndex(sMonth));
+    return C.sTimeNameCode.charAt(monthIndex(sMonth));
   }
   
   public static String sDecodeMonth(char cMonth) {
-    return monthOfIndex("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(cMonth));
+    return monthOfIndex(C.sTimeNameCode.indexOf(cMonth));
   }
 
   public static char encodeDay(int iDay) {
-    return "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(iDay - 1);
+    return C.sTimeNameCode.charAt(iDay - 1);
   }
   
   public static int decodeDay(char cDay) {
-    return "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(cDay) + 1;
+    return C.sTimeNameCode.indexOf(cDay) + 1;
   }
   
   /**
@@ -530,33 +529,33 @@ public class Gl {
    * characters back to 0.
    */
   public static char encodeHour(int iHour) {
-    return "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(
-      (iHour >= 0) && (iHour < 24) ? iHour : 0);
+    return C.sTimeNameCode.charAt(
+      (iHour >= 0) && (iHour < C.hoursPerDay) ? iHour : 0);
   }
   
   public static int decodeHour(char cHour) {
-    int ih = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(cHour);
-    return ((ih < 0) || (ih >= 24)) ? 0 : ih;
+    int ih = C.sTimeNameCode.indexOf(cHour);
+    return ((ih < 0) || (ih >= C.hoursPerDay)) ? 0 : ih;
   }
   
   public static char encodeMinutes(int iMinutes) {
-    return "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(
-      (iMinutes >= 0) && (iMinutes < 60) ? iMinutes : 0);
+    return C.sTimeNameCode.charAt(
+      (iMinutes >= 0) && (iMinutes < C.minsPerHour) ? iMinutes : 0);
   }
   
   public static int decodeMinutes(char cMinutes) {
-    int im = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(cMinutes);
-    return ((im < 0) || (im >= 60)) ? 0 : im;
+    int im = C.sTimeNameCode.indexOf(cMinutes);
+    return ((im < 0) || (im >= C.minsPerHour)) ? 0 : im;
   }
   
   public static char encodeSeconds(int iSeconds) {
-    return "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(
-      (iSeconds >= 0) && (iSeconds < 60) ? iSeconds : 0);
+    return C.sTimeNameCode.charAt(
+      (iSeconds >= 0) && (iSeconds < C.secsPerMin) ? iSeconds : 0);
   }
   
   public static int decodeSeconds(char cSeconds) {
-    int is = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(cSeconds);
-    return ((is < 0) || (is >= 60)) ? 0 : is;
+    int is = C.sTimeNameCode.indexOf(cSeconds);
+    return ((is < 0) || (is >= C.secsPerMin)) ? 0 : is;
   }
   
   // -- milliseconds are coded as two digits in base 32 --
@@ -565,19 +564,19 @@ public class Gl {
       iMS = 0;
     }
     int
-        i1 = (int)(iMS / 32),
+        i1 = iMS / 32,
         i0 = iMS - i1 * 32;
-    return (Character.valueOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(i1))).toString() 
-      + (Character.valueOf("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".charAt(i0))).toString();
+    return String.valueOf(C.sTimeNameCode.charAt(i1)) 
+      + C.sTimeNameCode.charAt(i0);
   }
   
   public static int decodeMilliseconds(String sMS) {
     if((sMS == null) || (sMS.length() != 2)) {
       return 0;
     }
-    int iMS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(sMS.charAt(0))
+    int iMS = C.sTimeNameCode.indexOf(sMS.charAt(0))
       * 32
-      + "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(sMS.charAt(1));
+      + C.sTimeNameCode.indexOf(sMS.charAt(1));
     if(((iMS < 0) && (iMS > 999))) {
       iMS = 0;
     }
@@ -585,9 +584,9 @@ public class Gl {
   }
   
   public static int decodeMilliseconds(char cms1, char cms0) {
-    int iMS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(cms1)
+    int iMS = C.sTimeNameCode.indexOf(cms1)
       * 32
-      + "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".indexOf(cms0);
+      + C.sTimeNameCode.indexOf(cms0);
     if(((iMS < 0) && (iMS > 999))) {
       iMS = 0;
     }
@@ -619,13 +618,13 @@ public class Gl {
  */
   public static void openDir(String sFullName) {
     String 
-      osname = System.getProperty("os.name"),    // e.g. Windows 8.1 or Mac OS X
+      osname = System.getProperty(C.sPropKeyOSoNAME),    // e.g. Windows 8.1 or Mac OS X
       ax[] = {C.fileLister, sFullName};
     // A missing lister on Windows falls back to explorer.exe; elsewhere the user is asked, and a
     // non-existing answer is still tried once but not stored.
     if(!FSO.exists(C.fileLister)) {
-      if(osname.startsWith("Windows ")) {
-        ax[0] = "C:\\Windows\\explorer.exe";
+      if(osname.startsWith(C.sOS_Windows_)) {
+        ax[0] = C.sC_Windows_explorer;
       } else {
         ax[0] = Input.get(
           Gl.ls.swuDirectory, 
