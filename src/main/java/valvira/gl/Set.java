@@ -34,9 +34,9 @@ public class Set
    {
       sDir = C.dnUsrHomeAPPScreens;
       area = new Rectangle(Gl.getScreenSize());
-      delay = 40;
-      time = 1000;
-      count = 26;
+      delay = C.iDfltDELAY;
+      time = C.iDfltTIME;
+      count = C.iDfltCOUNT;
       // Silent mode switches off both the live display and looping.
       bLoop = bDisplay = ! ValviRa.bSilent;
    }

@@ -18,8 +18,8 @@ public class StartValues
          Set.sDir = C.dnUsrHomeAPPScreens;
       if(Set.delay <= 0 || Set.time <= 0)
       {
-         if(Set.delay <=0)   Set.delay = 40;
-         if(Set.time <=0)    Set.time  = 1000;
+         if(Set.delay <=0)   Set.delay = C.iDfltDELAY;
+         if(Set.time <=0)    Set.time  = C.iDfltTIME;
          // Count is recomputed only when a default was used. For example, time 1000 and delay 40
          // give 26.
          Set.count = Set.time / Set.delay + 1;

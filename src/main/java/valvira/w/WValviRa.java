@@ -198,10 +198,10 @@ public class WValviRa extends JFrame
         pAreaLabels.add(lHeight=new Labl(SwingConstants.CENTER));
           
         pCenter.add(pAreaValues);
-        pAreaValues.add(tfLeft=new MainIntFieldCentred("%d"));
-        pAreaValues.add(tfTop=new MainIntFieldCentred("%d"));
-        pAreaValues.add(tfWidth=new MainIntFieldCentred("%d"));
-        pAreaValues.add(tfHeight=new MainIntFieldCentred("%d"));
+        pAreaValues.add(tfLeft=new MainIntFieldCentred(C.frmD));
+        pAreaValues.add(tfTop=new MainIntFieldCentred(C.frmD));
+        pAreaValues.add(tfWidth=new MainIntFieldCentred(C.frmD));
+        pAreaValues.add(tfHeight=new MainIntFieldCentred(C.frmD));
         
         pCenter.add(new Labl()); 
         
@@ -235,16 +235,16 @@ public class WValviRa extends JFrame
         p1.add(lDelayIn=new Labl());
         p1.add( pDelay);
         pDelay.add(new Labl());
-        pDelay.add(tfDelayMins= new MainIntFieldCentred("%02d"));
-        pDelay.add(tfDelaySecs=new MainIntFieldCentred("%02d"));
-        pDelay.add(tfDelayMillis=new MainIntFieldCentred("%03d"));
+        pDelay.add(tfDelayMins= new MainIntFieldCentred(C.frm02d));
+        pDelay.add(tfDelaySecs=new MainIntFieldCentred(C.frm02d));
+        pDelay.add(tfDelayMillis=new MainIntFieldCentred(C.frm03d));
                
         p1.add(lCaptureTime=new Labl());
         p1.add(pTimeVals);
-        pTimeVals.add(tfTimeHours=new MainIntFieldCentred("%02d"));
-        pTimeVals.add(tfTimeMins=new MainIntFieldCentred("%02d"));
-        pTimeVals.add(tfTimeSecs=new MainIntFieldCentred("%02d"));
-        pTimeVals.add(tfTimeMillis=new MainIntFieldCentred("%03d"));
+        pTimeVals.add(tfTimeHours=new MainIntFieldCentred(C.frm02d));
+        pTimeVals.add(tfTimeMins=new MainIntFieldCentred(C.frm02d));
+        pTimeVals.add(tfTimeSecs=new MainIntFieldCentred(C.frm02d));
+        pTimeVals.add(tfTimeMillis=new MainIntFieldCentred(C.frm03d));
         
         p1.add(lCount=new Labl());
         p1.add(lCountVal=new Labl());
@@ -282,7 +282,7 @@ public class WValviRa extends JFrame
         JPanel p = new JPanel(new GridLayout(2,2,5,5)); 
         p.add(bTestValues=new Buttn(iBTestValues, this));
         p.add(bCmdsScripts=new Buttn(iBCommandsAndScripts, this));
-        p.add(bStart=new Buttn("Start", iBStart, this)); 
+        p.add(bStart=new Buttn(C.sStart, iBStart, this)); 
         bStart.setEnabled(false);
         p.add(bCancel=new Buttn(iBCancel, this));
         return p;
@@ -328,7 +328,7 @@ public class WValviRa extends JFrame
         mLan.setText(Gl.ls.sLanguage);
         miLanEng.setText(Gl.ls.sEnglish);
         miLanDe.setText(Gl.ls.sGerman);
-        miLanDe.setMnemonic(ValviRa.iLanguage == 1 ? 'g' : 'd');
+        miLanDe.setMnemonic(ValviRa.iLanguage == C.iENG ? 'g' : 'd');
 
         mHelp.setText(Gl.ls.sHelp);
         miHelpHelp.setText(Gl.ls.sHelp);
@@ -380,7 +380,7 @@ public class WValviRa extends JFrame
         bTestValues.setToolTipText(Gl.ls.sttBTestValues);
         bCmdsScripts.setText(Gl.ls.sCommandsAndScripts);
         bCmdsScripts.setToolTipText(Gl.ls.sttBCommandsAndScripts);
-        bStart.setText("Start");
+        bStart.setText(C.sStart);
         bStart.setToolTipText(Gl.ls.sttBStart);
         bCancel.setText(Gl.ls.sCancel);
         bCancel.setToolTipText(Gl.ls.sttBCancel);
@@ -390,9 +390,9 @@ public class WValviRa extends JFrame
 
 
     private  void displayDelay(){
-        int iDelMins=Set.delay/60000,
-             iDelSecs=(Set.delay-iDelMins*60000)/1000,
-             iDelMillis=Set.delay%1000;
+        int iDelMins=Set.delay/C.msPerMin,
+             iDelSecs=(Set.delay-iDelMins*C.msPerMin)/C.msPerSec,
+             iDelMillis=Set.delay%C.msPerSec;
         tfDelayMins.setText(Gl.s02d(iDelMins));
         tfDelaySecs.setText(Gl.s02d(iDelSecs));
         tfDelayMillis.setText(Gl.s03d(iDelMillis));
@@ -401,14 +401,14 @@ public class WValviRa extends JFrame
     private void displayCaptureTime(){
         int iHours, iMins, iSecs, iMillis,
             hTime=Set.time;
-        if (hTime>10800000) {
-            hTime=10800000; //3hours=3*60*60*1000
-            Set.time=10800000;
+        if (hTime>C.MAXTIMEMS) {
+            hTime=C.MAXTIMEMS; //3hours=3*60*60*1000
+            Set.time=C.MAXTIMEMS;
         }
-        iHours = hTime / 3600000;
-        iMins = (hTime -= iHours * 3600000) / 60000;
-        iSecs = (hTime -= iMins * 60000) / 1000;
-        iMillis = hTime % 1000;
+        iHours = hTime / C.msPerHour;
+        iMins = (hTime -= iHours * C.msPerHour) / C.msPerMin;
+        iSecs = (hTime -= iMins * C.msPerMin) / C.msPerSec;
+        iMillis = hTime % C.msPerSec;
         tfTimeHours.setText(Gl.s02d(iHours));
         tfTimeMins.setText(Gl.s02d(iMins));
         tfTimeSecs.setText(Gl.s02d(iSecs));
@@ -511,8 +511,8 @@ public class WValviRa extends JFrame
             else if (o == miToolsStop)      {Gl.stopAnotherRun();}
             else if (o == miToolsSop)    {  SopCreator.createSop(); }
             else if (o == miToolsTimeLine){ TimeLineWriter.write();}
-            else if (o == miLanEng)         {setLanguage(1); } 
-            else if (o == miLanDe)          {setLanguage(2); }
+            else if (o == miLanEng)         {setLanguage(C.iENG); } 
+            else if (o == miLanDe)          {setLanguage(C.iDE); }
             else if (o == miHelpHelp)       {
                 ValviRa.runWHelp(this);
             }
@@ -723,27 +723,27 @@ public class WValviRa extends JFrame
         
 	private  void testDelay(){
         if ((Set.delay=getDelayFromFields()) <= 0){
-            Set.delay=40;
+            Set.delay=C.iDfltDELAY;
         }
     }
 
     
     private  int getDelayFromFields(){ 
-        return     tfDelayMins.getInt() * 60000 +
-                   tfDelaySecs.getInt() * 1000 +
+        return     tfDelayMins.getInt() * C.msPerMin +
+                   tfDelaySecs.getInt() * C.msPerSec +
                    tfDelayMillis.getInt();   
     }
     
     private  void testTime(){
-        int t = Gl.intVal(tfTimeHours.getText())  * 3600000 +
-                   Gl.intVal(tfTimeMins.getText()) * 60000 +
-                   Gl.intVal(tfTimeSecs.getText()) * 1000 +
+        int t = Gl.intVal(tfTimeHours.getText())  * C.msPerHour +
+                   Gl.intVal(tfTimeMins.getText()) * C.msPerMin +
+                   Gl.intVal(tfTimeSecs.getText()) * C.msPerSec +
                    Gl.intVal(tfTimeMillis.getText());
-        if (t > 10800000) {
-                t=10800000; //3hours=3*60*60*1000
+        if (t > C.MAXTIMEMS) {
+                t=C.MAXTIMEMS; //3hours=3*60*60*1000
         }
         if (t <=0) {
-                t=1000; //1sec
+                t=C.iDfltTIME; //1sec
         }
         Set.time=t;
     }
@@ -754,9 +754,9 @@ public class WValviRa extends JFrame
     private  boolean testCount(){
         int cnt = 0,
                 tAll= 0 ;
-        tAll =  Gl.intVal(tfTimeHours.getText()) * 3600000
-                + Gl.intVal(tfTimeMins.getText()) * 60000
-                + Gl.intVal(tfTimeSecs.getText()) * 1000
+        tAll =  Gl.intVal(tfTimeHours.getText()) * C.msPerHour
+                + Gl.intVal(tfTimeMins.getText()) * C.msPerMin
+                + Gl.intVal(tfTimeSecs.getText()) * C.msPerSec
                 + Gl.intVal(tfTimeMillis.getText()) ;
         if (tAll <=0 ) return false;
         else if (tAll < Set.delay) {
