@@ -163,7 +163,7 @@ public class CommandsAndScripts extends JFrame implements ActionListener, Compon
 												p.add(bSearchCmdSilDir = new Buttn(Gl.ls.sSearchDir, idBSearchCmdSilDir, this ));
 												p.add(bSearchCmdSilFile = new Buttn(Gl.ls.sSearchFile, idBSearchCmdSilFile, this ));
 											pCmdSilSave.add(p, BorderLayout.EAST );
-(pAll).setBottomComponent(pBottom = new JSplitPane());
+					pAll.setBottomComponent(pBottom = new JSplitPane());
 					pBottom.setOrientation(JSplitPane.VERTICAL_SPLIT);
 					pBottom.setDividerLocation(0.67);
 					pBottom.setDividerSize(4);
@@ -187,16 +187,14 @@ public class CommandsAndScripts extends JFrame implements ActionListener, Compon
 										p.add(bSearchScriptPromptFile = new Buttn(Gl.ls.sSearchFile, idBSearchScriptPromptFile, this ));
 									pScriptPromptSave.add(p, BorderLayout.EAST );
 						JPanel pScriptSil;
-						(pFixScripts).setBottomComponent(pScriptSil = new JPanel(new BorderLayout()));
+						pFixScripts.setBottomComponent(pScriptSil = new JPanel(new BorderLayout()));
 								lTaScriptSil = new JLabel(sScredoc_ + Gl.ls.sScripForSilent);
 								pScriptSil.add(lTaScriptSil, BorderLayout.NORTH);
 								staScriptSil = new ScrollTextArea(new JTextArea(buildScriptSilent(), 3, 50), false);
 								pScriptSil.add(staScriptSil, BorderLayout.CENTER);
 								JPanel pScriptSilentSave; 
-								JPanel pScriptSilent =
-								pScriptSil;
 									pScriptSilentSave = new JPanel(new BorderLayout()); 
-									pScriptSilent.add(pScriptSilentSave, BorderLayout.SOUTH);
+									pScriptSil.add(pScriptSilentSave, BorderLayout.SOUTH);
 									bSaveScriptSilFile = new Buttn(Gl.ls.sSaveToFile, idBSaveScriptSil, this);
 									pScriptSilentSave.add(bSaveScriptSilFile, BorderLayout.WEST);
 									pScriptSilentSave.add(tfScriptSilentFile = tfSiz14("", true), BorderLayout.CENTER);
@@ -205,7 +203,7 @@ public class CommandsAndScripts extends JFrame implements ActionListener, Compon
 										p.add(bSearchScriptSilFile = new Buttn(Gl.ls.sSearchFile, idBSearchScriptSilFile, this ));
 									pScriptSilentSave.add(p, BorderLayout.EAST );
 					JPanel pScriptFlex;
-					(pBottom).setBottomComponent(pScriptFlex = new JPanel(new BorderLayout()));
+					pBottom.setBottomComponent(pScriptFlex = new JPanel(new BorderLayout()));
 							lTaScriptFlex = new JLabel(sScredoc_ + Gl.ls.sScripForFlexibleArgs);
 							pScriptFlex.add(lTaScriptFlex, BorderLayout.NORTH);
 							// Unlike the fixed scripts, this one shows the localized text
@@ -215,7 +213,7 @@ public class CommandsAndScripts extends JFrame implements ActionListener, Compon
 							JPanel pScriptFlexSave;
 							pScriptFlex.add(pScriptFlexSave = new JPanel(new BorderLayout()), BorderLayout.SOUTH );
 								bSaveScriptFlexFile = new Buttn(Gl.ls.sSaveToFile, idBSaveScriptFlex, this);
-								(pScriptFlexSave).add(bSaveScriptFlexFile, BorderLayout.WEST);
+								pScriptFlexSave.add(bSaveScriptFlexFile, BorderLayout.WEST);
 								pScriptFlexSave.add(tfScriptFlexFile = tfSiz14("", true), BorderLayout.CENTER);
 								p = new JPanel(new GridLayout(1,2));
 									p.add(bSearchScriptFlexDir = new Buttn(Gl.ls.sSearchDir, idBSearchScriptFlexDir, this ));
@@ -232,7 +230,7 @@ public class CommandsAndScripts extends JFrame implements ActionListener, Compon
 		pFixScripts.setDividerLocation(0.5);
 		pBottom.setDividerLocation(0.75);
 		pAll.setDividerLocation(0.4);
-		this.setLocationRelativeTo(null); // Центрируем на экране
+		this.setLocationRelativeTo(null); // centred on the screen
 		this.setVisible(true);
 		staInfoCaS.requestFocus();
 
@@ -253,11 +251,11 @@ private JTextField tfSiz14(String s, boolean boE) {
 }
 
 private static String buildCommand() {
-	return "start " + C.fnAPP + " " + buildCmdArgs();
+	return C.swlStart + C.SPC + C.fnAPP + C.SPC + buildCmdArgs();
 }
 
 private static String buildCommandSilent() {
-	return "start " + C.fnAPP + " sil" + " " + buildCmdArgs();
+	return C.swlStart + C.SPC + C.fnAPP + C.SPC + C.sil + C.SPC + buildCmdArgs();
 }
 
 /**
@@ -266,10 +264,10 @@ private static String buildCommandSilent() {
  */
 private static String buildScript() {
 	return
-		  "@ECHO OFF\n"
-		+ "@REM " + lTaScript.getText() + "\n"
-		+ buildCommand() + "\n"
-		+ "EXIT";
+		  C.sAtEchoOff + C.NL
+		+ C.sAtREM + C.SPC + lTaScript.getText() + C.NL
+		+ buildCommand() + C.NL
+		+ C.swUEXIT;
 }
 
 /**
@@ -277,10 +275,10 @@ private static String buildScript() {
  */
 private static String buildScriptSilent() {
 	return
-		  "@ECHO OFF\n"
-		+ "@REM " + lTaScriptSil.getText() + "\n"
-		+ buildCommandSilent() + "\n"
-		+ "EXIT";
+		  C.sAtEchoOff + C.NL
+		+ C.sAtREM + C.SPC + lTaScriptSil.getText() + C.NL
+		+ buildCommandSilent() + C.NL
+		+ C.swUEXIT;
 }
 
 private static String buildCmdArgs() {
@@ -306,9 +304,9 @@ String
 	// milliseconds; 125500 ms gives 2 min, 5 s, 500 ms.
 	int
 		hH = 0
-		, hM = hDelay / (1000 * 60)
-		, hS = (hDelay - hM * (1000 * 60)) / 1000
-		, hm = hDelay % 1000
+		, hM = hDelay / C.msPerMin
+		, hS = (hDelay - hM * C.msPerMin) / C.msPerSec
+		, hm = hDelay % C.msPerSec
 		;
 
 	// Zero parts become null, so no argument is emitted for them.
@@ -317,11 +315,11 @@ String
 	smDel = hm > 0 ? Gl.sD(hm) :null;
 
 	// The time is split the same way but also into hours; 3725000 ms gives 1 h, 2 min, 5 s, 0 ms.
-	hH = hTime / (1000 * 60 * 60);
-	hM = (hTime - hH * 1000 * 60 * 60) / (1000 * 60);    
-	hS = (hTime - hH * 1000 * 60 * 60
-	                    - hM * 1000 * 60) / 1000;
-	hm = hTime % 1000;
+	hH = hTime / C.msPerHour;
+	hM = (hTime - hH * C.msPerHour) / C.msPerMin;    
+	hS = (hTime - hH * C.msPerHour
+	                    - hM * C.msPerMin) / C.msPerSec;
+	hm = hTime % C.msPerSec;
 						
 	sHTim = hH > 0 ? Gl.sD(hH) :null;
 	sMTim = hM > 0 ? Gl.sD(hM) :null;
@@ -330,14 +328,14 @@ String
     
 	// Only the first delay token has no leading space; if there is no minute part, the result
 	// starts with a space, which the caller's own space then doubles.
-	if (sMDel != null) { sArgs = sArgs + "dM" + sMDel; }
-	if (sSDel != null) { sArgs = sArgs + " dS" + sSDel; }
-	if (smDel != null) { sArgs = sArgs + " dm" + smDel; }
+	if (sMDel != null) { sArgs = sArgs + C.argDelayMins + sMDel; }
+	if (sSDel != null) { sArgs = sArgs + C.SPC + C.argDelaySeconds + sSDel; }
+	if (smDel != null) { sArgs = sArgs + C.SPC + C.argDelayMillis + smDel; }
 	    
-	if (sHTim != null) { sArgs = sArgs + " tH" + sHTim; }
-	if (sMTim != null) { sArgs = sArgs + " tM" + sMTim; }
-	if (sSTim != null) { sArgs = sArgs + " tS" + sSTim; }
-	if (smTim != null) { sArgs = sArgs + " tm" + smTim; }
+	if (sHTim != null) { sArgs = sArgs + C.SPC + C.argTimeHours + sHTim; }
+	if (sMTim != null) { sArgs = sArgs + C.SPC + C.argTimeMinutes + sMTim; }
+	if (sSTim != null) { sArgs = sArgs + C.SPC + C.argTimeSeconds + sSTim; }
+	if (smTim != null) { sArgs = sArgs + C.SPC + C.argTimeMillis + smTim; }
 
 	// The directory is passed only when it exists and is not the default screens folder under the
 	// user's home; quoted, so that a path with spaces stays one argument.
@@ -373,7 +371,7 @@ private static String workoutFilename(JTextComponent tc) {
 	else if (tc == tfScriptFlexFile) {
 		s += "ScFlex";
 	}
-	s += ".cmd";
+	s += C.DOT + C.slCmd;
 	return s;
 }
 
@@ -414,7 +412,7 @@ private void fileSearch(JTextComponent tc) {
 	String fn = tc.getText();
 	// With an empty field the dialog opens on the configured folder with a default app-named .cmd
 	// file.
-	if (fn.isEmpty()) { fn = Set.sDir + C.dSep + C.appName + "." + "cmd"; }
+	if (fn.isEmpty()) { fn = Set.sDir + C.dSep + C.appName + C.DOT + C.slCmd; }
 	tc.setText(FSO.searchForFile(fn, this));
 }
 
@@ -428,7 +426,7 @@ private void saveFile(JTextComponent tfFn, JTextComponent tcTx){
 	// the dialog.
 	if (fn.isEmpty()) {
 		if (!Msg.msgNoFileChosen(this)) { 
-			(tfFn).requestFocus(); 
+			tfFn.requestFocus(); 
 			return;
 		}
 		fileSearch(tfFn);
@@ -438,7 +436,7 @@ private void saveFile(JTextComponent tfFn, JTextComponent tcTx){
 	// Empty text is never written; the user is told and focus moves to the text.
 	if (s.isEmpty()) { 
 		Msg.msgNoTextToSave(this);
-		(tcTx).requestFocus();
+		tcTx.requestFocus();
 		return;
 	}
 	
