@@ -293,27 +293,27 @@ public class LanSet {
       "This is necessary, if the your system's command path does not contain the path to " + 
       C.fnAPP + ".\n" + "\n" +        
       "For this " + appName + " installation the full path is\n" +
-      C.PATH_RUN + C.dSep + C.appName + "." + "exe" + ".\n" + "\n" +
+      C.PATH_RUN + C.dSep + C.appName + C.DOT + C.swlExe + ".\n" + "\n" +
       "Example for replacement:\n" + 
       swuFile + " " + C.fnAPP + " is in path " +
-      "C:\\Users\\SomeUser" + ".\n" +      
+      C.sSomeUserPath + ".\n" +      
       "Then replace\n" + 
       '"' + C.fnAPP + '"' + " with " + 
-      '"' + "C:\\Users\\SomeUser" + "\\" + C.fnAPP + '"' + ".\n" +
+      '"' + C.sSomeUserPath + C.BSLASH + C.fnAPP + '"' + ".\n" +
       "\n" + 
       "If there is a space (' ') in the path, you have to put the " + 
       "full file name in double quotes (\").\n" +       
       "\n" + 
       "Example for replacement using path with space:\n" + 
       swuFile + " " + C.fnAPP + " is in path " +
-      "C:\\Users\\Some User" + ".\n" +      
+      C.sSomeSpacePath + ".\n" +      
       "The command is\n" + 
       "start " + C.fnAPP + " sil\n" +
       "Then replace\n" + 
-      '"' + C.fnAPP + " sil" + '"' + " with\n" + 
-      '"' + '"' + "C:\\Users\\Some User" + "\\" + C.fnAPP + '"' + '"' + ".\n" +
+      '"' + C.fnAPP + C.SPC + C.sil + '"' + " with\n" + 
+      '"' + '"' + C.sSomeSpacePath + C.BSLASH + C.fnAPP + '"' + '"' + ".\n" +
       "The command with replacement is:\n" + 
-      "start " + '"' + "C:\\Users\\Some User" + "\\" + C.fnAPP + '"' + " sil" + "\n" +
+      C.swlStart + C.SPC + '"' + C.sSomeSpacePath + C.BSLASH + C.fnAPP + '"' + C.SPC + C.sil + "\n" +
       "\n" + 
       "Because Windows can execute text files with filename extensions .bat and .cmd\n" +
       "you should - if you do - save commands or scripts in files with such filename extensions.\n" +
@@ -463,7 +463,7 @@ public class LanSet {
         "   below the " + appName + " application directory.\n" + 
         "\n" +                      
         "5. " + C.fnAPP + " dm100 tS10\n" +
-        "   " + appName + " shows window " + "ValviRa" + " for settings.\n" +
+        "   " + appName + " shows window " + C.sFApp + " for settings.\n" +
         "   The time can be changed as other values too.\n" +
         "   Without change " + appName + " runs for 10 seconds, captures a screen each 100 milliseconds.\n" +
         "   Saving is done the user's home directory's sub-directory " + appName + C.dSep + "Screens" + "." + "\n" +
@@ -481,7 +481,7 @@ public class LanSet {
         "work all the same way.\n" + 
         "\n" +                      
         "\n" + 
-        "The " + "ValviRa" + " Window\n" +      
+        "The " + C.sFApp + " Window\n" +      
         "---------------------\n" +      
         "\n" + 
         "You can type in a directory name or search it with [ Search ].\n" +
@@ -567,7 +567,7 @@ public class LanSet {
         "To display an image file you slect it in the list.\n" + 
         "\n" +        
         "If [ [ ] " + sShowAgain + " ] was set,\n" + 
-        "then window " + "ValviRa" + " shows again.\n" +  
+        "then window " + C.sFApp + " shows again.\n" +  
         "\n" +        
         "If [ [ ] " + sIgnoreStop + " ] was NOT set,\n" + 
         "then you can terminate the " + appName + " run with\n" + 
@@ -719,25 +719,25 @@ public class LanSet {
       "Vielleicht müssen Sie \"" + C.fnAPP + "\" mit dem vollständigen Pfad ersetzen.\n" + 
       "Das ist notwendig, wenn der Befhelspfad Ihres Systems den Pfad zu " + C.fnAPP + " nicht enthält.\n" + "\n" + 
       "Für diese " + appName + " Installation st der vollständige Pfad\n" + 
-      C.PATH_RUN + C.dSep + C.appName + "." + "exe" + ".\n" + "\n" + "." + "\n" + "\n" +
+      C.PATH_RUN + C.dSep + C.appName + C.DOT + C.swlExe + ".\n" + "\n" + "." + "\n" + "\n" +
       "Beispiele für Ersetzung:\n" + 
       swuFile + " " + C.fnAPP + " ist im Pfad" +
-      "C:\\Users\\SomeUser" + ".\n" +      
+      C.sSomeUserPath + ".\n" +      
       "Dann ersetzen Sie\n" + 
       '"' + C.fnAPP + '"' + " mit " + "\n" + 
-      '"' + "C:\\Users\\SomeUser" + "\\" + C.fnAPP + '"' + ".\n" +
+      '"' + C.sSomeUserPath + C.BSLASH + C.fnAPP + '"' + ".\n" +
       "\n" + 
       "Wenn ein Leerzeichen (' ') im Pfad ist, dann müssen Sie den vollständigen Dateinamen in" + 
       "doppelte Anführungszeichen (\") setzen:\n" +       
       swuFile + " " + C.fnAPP + " ist im Pfad " +
-      "C:\\Users\\Some User" + ".\n" +      
+      C.sSomeSpacePath + ".\n" +      
       "Der Aufruf ist\n" + 
       "start " + C.fnAPP + " sil\n" +
       
       "Dann ersetzen Sie\n" + 
-      '"' + C.fnAPP + " sil" + '"' + " mit " + '"' + '"' + "C:\\Users\\Some User" + "\\" + C.fnAPP + '"' + '"' + ".\n" +
+      '"' + C.fnAPP + C.SPC + C.sil + '"' + " mit " + '"' + '"' + C.sSomeSpacePath + C.BSLASH + C.fnAPP + '"' + '"' + ".\n" +
       "Der Aufruf mit Ersetzung ist:\n" + 
-      "start " + '"' + "C:\\Users\\Some User" + "\\" + C.fnAPP + '"' + " sil" + "\n" +
+      C.swlStart + C.SPC + '"' + C.sSomeSpacePath + C.BSLASH + C.fnAPP + '"' + C.SPC + C.sil + "\n" +
       "\n" + 
       "Da Windows 10 Textdateien mit Dateinamenserweiterungen .bat und .cmd ausführen kann,\n" +
       "sollten Sie - wenn Sie es tun - die Aufrufe oder Skripts in Dateien mit solchen" + 
@@ -785,8 +785,8 @@ public class LanSet {
         "Der Aufruf ist\n" +
         C.fnAPP +  "\n" +
         "\n" +
-        appName + " zeigt das " + "ValviRa" + " Fenster.\n" + 
-        "Im " + "ValviRa" + " Fenster können Sie Angaben machen und dann die Bildschrimaufnahmen starten.\n" +
+        appName + " zeigt das " + C.sFApp + " Fenster.\n" + 
+        "Im " + C.sFApp + " Fenster können Sie Angaben machen und dann die Bildschrimaufnahmen starten.\n" +
         "\n" +                      
         " 2. " + appName + " " + "STOP" + "\nbeendet ein laufendes " + appName + ".\n" +              
         "\n" +        
@@ -876,14 +876,14 @@ public class LanSet {
                 "Screens" + "\n   unterhalb des " + appName + " Anwendungsverzeichnisses.\n" + 
         "\n" +                      
         "5. " + C.fnAPP + " dm100 tS10\n" +
-        "   " + appName + " zeigt das Fenster " + "ValviRa" + " für Angaben.\n" +
+        "   " + appName + " zeigt das Fenster " + C.sFApp + " für Angaben.\n" +
         "   Sie können die Zeit ändern wie die anderen Angaben auch.\n" +
         "   Ohne Änderung läuft " + appName + " 10 Sekunden und macht alle 100 Milisekunden eine Aufnahme.\n" +
         "   Die Speicherung erfolgt im Verzeichnis " + 
                 "Screens" + "\n   unterhalb des " + appName + " Anwendungsverzeichnisses.\n" + 
         "\n" +        
-        "   Ohne Änderung in " + "ValviRa" + " werden die Bilddateien angezeigt und " + 
-                "ValviRa" + " wird erneut angezeigt.\n" + 
+        "   Ohne Änderung in " + C.sFApp + " werden die Bilddateien angezeigt und " + 
+                C.sFApp + " wird erneut angezeigt.\n" + 
         "\n" +         
         "Es gibt eine feste REihefolge der Argumente.\n" +              
         "Due Aufrufe / Befehle\n" +            
@@ -896,7 +896,7 @@ public class LanSet {
         "arbeiten alle gleich.\n" + 
         "\n" +                      
         "\n" + 
-        "Das " + "ValviRa" + " Fenster\n" +      
+        "Das " + C.sFApp + " Fenster\n" +      
         "---------------------\n" +      
         "\n" + 
         "Sie können den Verzeichnisnamen eintippen oder mit [ Suchen ] suchen.\n" +
@@ -937,7 +937,7 @@ public class LanSet {
         "ob die Bilddateien angezeigt werden, nachdem die Aufnahmezeit abgelaufen ist.\n" +  
         "\n" +        
         "Mit Checkbox [ [ ] " + sShowAgain + " ] wählen Sie,\n" + 
-        "ob das " + "ValviRa" + " Fenster erneut angezeigt wird, nachdem die Aufnahmezeit abgelaufen ist.\n" +  
+        "ob das " + C.sFApp + " Fenster erneut angezeigt wird, nachdem die Aufnahmezeit abgelaufen ist.\n" +  
         "\n" +        
         "Mit Checkbox [ [ ] " + sStopByCount + " ] wählen Sie,\n" + 
         "ob die Bildschirmaufnahmen\n" + 
@@ -965,7 +965,7 @@ public class LanSet {
         "Zur Anzeige einer Bilddatei wählen Sie es in der Liste aus.\n" +
         "\n" +
         "Wenn [ [ ] " + sShowAgain + " ] gesetzt war,\n" +
-        "dann erscheint Fenster " + "ValviRa" + " erneut.\n" +
+        "dann erscheint Fenster " + C.sFApp + " erneut.\n" +
         "\n" +
         "Wenn [ [ ] " + sStopByCount + " ] gesetzt war, dann werden die Bildschirmaufnahmen\n" +
         "mit Erreichen der angezeigten Anzahl beendet.\n" +
