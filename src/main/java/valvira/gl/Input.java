@@ -53,7 +53,7 @@ public class Input extends JDialog implements ActionListener {
     }
     
 // -- third row -- 
-    cp.add(bAccept = new JButton("OK")); // Ja
+    cp.add(bAccept = new JButton(C.sOK)); // Ja
 
 // -- fourth row --    
     cp.add(bCancel = new JButton(Gl.ls.sCancel)); // Abbruch

@@ -26,7 +26,7 @@ import java.util.Vector;
       Arrays.sort(list);
 
       Vector<String> vSop = new Vector<String>();
-      vSop.add("LOOPSOUND");
+      vSop.add(C.sULOOPSOUND);
 
       String fn = null, fnNext=null;
       int iLen = list.length;
@@ -46,7 +46,7 @@ import java.util.Vector;
          // A picture is shown until the next frame's timestamp. The first and last pictures have
          // no usable gap, so they get Set.delay instead.
          int showTime = ( i == 1 || i == iLast ? Set.delay : (int)(nextImageTime - imageTime)  );
-         sLine =  String.format("PICTURE %s,%d,32,32,32,NONE,ENDCONDITION(TIME),NONE",
+         sLine =  String.format(C.frmSopRow,
             sDirSep+fn,
             showTime);
          vSop.add(sLine);

@@ -27,7 +27,7 @@ public class Tools
       // a failure returns null.
       if(!silent && sContent == null)
       {
-         Msg.errorOkMsg(null, "Error", msg.s + fn);
+         Msg.errorOkMsg(null, C.tools_txtError, msg.s + fn);
          return "";
       }
       return sContent;
@@ -46,7 +46,7 @@ public class Tools
       FileReader fr = getFileReader(fn);
       if(fr == null)
       {
-         msg.s = "Error accessing text file - file not found:\n";
+         msg.s = C.txtTextFileToVectorStringFileNotFound;
          return null;
       }
       
@@ -76,7 +76,7 @@ public class Tools
       }
       catch (IOException e)
       {
-         msg.s = "Error reading text file:\n\n" + e.getMessage()  ;
+         msg.s = C.txtTextFileToVectorStringErrorReadingFile + C.NL + e.getMessage()  ;
          try{fr.close();}catch(IOException ioe2){}
          return null;
       }
@@ -85,11 +85,10 @@ public class Tools
       try{fr.close();}
       catch(IOException ioe2)
       {
-         msg.s = "Error reading text file:\n\n" + ioe2.getMessage()  ;
+         msg.s = C.txtTextFileToVectorStringErrorReadingFile + C.NL + ioe2.getMessage()  ;
          return null;
       }
-      String retS = new String(buf, 0, n);
-      return retS;
+      return new String(buf, 0, n);
    }
 
    /**
@@ -121,7 +120,6 @@ public class Tools
 
    public static Dimension getScreenSize()
    {
-      Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
-      return dim;
+      return Toolkit.getDefaultToolkit().getScreenSize();
    }
 }

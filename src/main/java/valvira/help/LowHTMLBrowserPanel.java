@@ -132,7 +132,7 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 		if( ffn == null || ! FSO.isFile(fileName) ) return null;
 		try {ffn.toURI().toURL();}
 		catch(MalformedURLException mfue) {
-			Msg.okMsg("Error: No URL from\n" + fileName);
+			Msg.okMsg(C.help_ErrorNoURLFromNL + fileName);
 			return null;
 		}
 		return new LowHTMLBrowserPanel(fileName, wHelp);
@@ -147,7 +147,7 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 		File ffn = new File(fileName);
 		try {urlPage = ffn.toURI().toURL();}
 		catch(MalformedURLException mfue) {
-			Msg.okMsg("Error: No URL from\n" + fileName);
+			Msg.okMsg(C.help_ErrorNoURLFromNL + fileName);
 			return;
 		}
 
@@ -319,7 +319,7 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 		
 		
 		private void setEKit() {
-			setEditorKit(getEditorKitForContentType("text/html"));
+			setEditorKit(getEditorKitForContentType(C.sContentTypeHtml));
 		}
 		
 		
@@ -336,10 +336,10 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 				ia = InetAddress.getByName(host);
 			} catch (UnknownHostException uhe) {
 				// No network or ip address for host.
-				Msg.okMsg("No URL / Internet address for host\n" + host);
+				Msg.okMsg(C.sNoInetAddrForHostNL + host);
 				bResult = false;
 			} catch (NullPointerException npe) {
-				Msg.okMsg(String.format("Cannot reach URL / web address / HTML page:\n%s\n( %s )", 
+				Msg.okMsg(String.format(C.sMsgWebAddrNotReachable, 
 						u.toString(), host));
 				bResult = false;
 			}
@@ -351,11 +351,11 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 				// marks the page as failing.
 				ia.isReachable(5000);
 			} catch (IOException e1) {
-				Msg.okMsg(String.format("Cannot reach URL / web address / HTML page:\n%s\n( %s )", 
+				Msg.okMsg(String.format(C.sMsgWebAddrNotReachable, 
 						u.toExternalForm(), ia.getHostName()));
 				bResult = false;
 			} catch (NullPointerException npe) {
-				Msg.okMsg(String.format("Cannot reach URL / web address / HTML page:\n%s\n( %s )", 
+				Msg.okMsg(String.format(C.sMsgWebAddrNotReachable, 
 						u.toString(), host));
 				bResult = false;
 			}
@@ -431,7 +431,7 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 				return s;
 			}
 			String sTagBaseStart = "<base";
-			String sTagHead = "<head>";
+			String sTagHead = C.htmlTagHeadOpen;
 			String s0 = null;
 			String s1 = null;
 			// The href points at the directory given by C.PATH_RUN, so relative image paths in the
@@ -493,20 +493,20 @@ public class LowHTMLBrowserPanel extends BorderPanel {
 			String titleText = "";
 
 			// Search <head><title>... which is Web page title.
-			int headTagPos = sc.indexOf("<head>");
-			int headEndTagPos = sc.indexOf("</head>");
-			int bodyTagPos = sc.indexOf("<body>");
+			int headTagPos = sc.indexOf(C.htmlTagHeadOpen);
+			int headEndTagPos = sc.indexOf(C.htmlTagHeadClose);
+			int bodyTagPos = sc.indexOf(C.htmlTagBodyOpen);
 			int bodyTagBeginPos = sc.indexOf("<body");
 			// Takes a title only when "<head>" comes before "</head>" and "</head>" comes before
 			// the body tag, if there is one; the tags must be lower case. For example,
 			// "<head><title>A</title></head><body>" gives "A".
 			if( headTagPos >= 0 && headTagPos < headEndTagPos ) {
 				if( bodyTagBeginPos < 0 || headEndTagPos < bodyTagPos || headEndTagPos < bodyTagBeginPos ) {
-					String headText = sc.substring( headTagPos + "<head>".length() , headEndTagPos);
-					int titleTagPos = headText.indexOf("<title>"); 
-					int titleEndTagPos = headText.indexOf("</title>");
+					String headText = sc.substring( headTagPos + C.htmlTagHeadOpen.length() , headEndTagPos);
+					int titleTagPos = headText.indexOf(C.htmlTagTitleOpen); 
+					int titleEndTagPos = headText.indexOf(C.htmlTagTitleClose);
 					if( titleTagPos >= 0 && titleTagPos < titleEndTagPos ) {
-						titleText = headText.substring(titleTagPos + "<title>".length(), titleEndTagPos);
+						titleText = headText.substring(titleTagPos + C.htmlTagTitleOpen.length(), titleEndTagPos);
 					}
 				}
 			}
