@@ -343,8 +343,8 @@ public class LanSet {
         "REM   with any possible arguments by calling / starting " + appName + "Call.cmd with any\n" +
         "REM   possible arguments. The arguments are passed to " + appName + ".\n" +
         "\n" + 
-        "start" + " " + C.fnAPP + " %1 %2 %3 %4 %5 %6 %7 %8 %9\n" +          
-        "EXIT";
+        C.swlStart + C.SPC + C.fnAPP + " %1 %2 %3 %4 %5 %6 %7 %8 %9\n" +          
+        C.swUEXIT;
     swuStop = "Stop"; 
     sttStop = "Stop another run of this app";   
     swuExit = "Exit"; 
@@ -374,7 +374,7 @@ public class LanSet {
         appName + " shows the " + appName + " window.\n" + 
         "In this window you can make settings and then start screen capturing.\n" +
         "\n" +                      
-        " 2. " + appName + " " + "STOP" + "\nstops a running " + appName + ".\n" +              
+        " 2. " + appName + " " + C.swUSTOP + "\nstops a running " + appName + ".\n" +              
         "\n" +
         " 3. " + appName + " with an help argument\n" + 
         "The help arguments are\n" + 
@@ -541,7 +541,7 @@ public class LanSet {
         "\n" +        
         "With checkbox [ [ ] " + sIgnoreStop + " ] you choose,\n" + 
         "if the " + appName + " run can be stopped\n" + 
-        " - by another call " + appName + " " + "STOP" + ",\n" + 
+        " - by another call " + appName + " " + C.swUSTOP + ",\n" + 
         " - by menu item " + appName + " - " + swuStop + "   or\n" + 
         ",\n" +         
         " - by menu item " + swuTools + " - " + swuStop + "\n" + 
@@ -571,7 +571,7 @@ public class LanSet {
         "\n" +        
         "If [ [ ] " + sIgnoreStop + " ] was NOT set,\n" + 
         "then you can terminate the " + appName + " run with\n" + 
-        "" + appName + " " + "STOP" + "\n from a command line.\n" +        
+        "" + appName + " " + C.swUSTOP + "\n from a command line.\n" +        
         "\n" +        
         "If [ [ ] " + sPurgeBeforeStart + " ] was NOT set,\n" + 
         "then the image files remain that have names different from the newly created.\n" +  
@@ -580,7 +580,7 @@ public class LanSet {
         "\n" +        
         "[ Cancel ] finishes " + appName + ".\n" +  
         "\n" + 
-        "With the argument " + '"' + "silent" + '"' + " in a command like\n" + 
+        "With the argument " + '"' + C.silent + '"' + " in a command like\n" + 
         "\n" +         
         C.fnAPP + " silent\n" + 
         "\n" +         
@@ -768,8 +768,8 @@ public class LanSet {
         "REM   beliebigen möglichen Argumente verwenden, indem Sie " + appName + "Call.cmd with beliebigen\n" +
         "REM   möglichen Arguemten starten. Die Argumente werden an " + appName + " weitergeleitet.\n" + 
         "\n" + 
-        "start" + " " + C.fnAPP + " %1 %2 %3 %4 %5 %6 %7 %8 %9\n" +          
-        "EXIT";
+        C.swlStart + C.SPC + C.fnAPP + " %1 %2 %3 %4 %5 %6 %7 %8 %9\n" +          
+        C.swUEXIT;
     // It uses sDisplayScreens, sShowAgain, sStopByCount, sIgnoreStop, sPurgeBeforeStart,
     // sTestSettings, sCommandsAndScripts and sCancel, all of which are assigned above. The worked
     // count is the same: 10 000 / 40 + 1 = 251.
@@ -788,7 +788,7 @@ public class LanSet {
         appName + " zeigt das " + C.sFApp + " Fenster.\n" + 
         "Im " + C.sFApp + " Fenster können Sie Angaben machen und dann die Bildschrimaufnahmen starten.\n" +
         "\n" +                      
-        " 2. " + appName + " " + "STOP" + "\nbeendet ein laufendes " + appName + ".\n" +              
+        " 2. " + appName + " " + C.swUSTOP + "\nbeendet ein laufendes " + appName + ".\n" +              
         "\n" +        
         " 3. " + appName + " mit einem Hilfe-Argument\n" + 
         "Die Hilfe-Argumente sind\n" + 
@@ -945,7 +945,7 @@ public class LanSet {
         "\n" +        
         "Mit Checkbox [ [ ] " + sIgnoreStop + " ] wählen Sie,\n" + 
         "ob dieser " + appName + " Lauf mit Aufruf\n" + 
-        "" + appName + " " + "STOP" + "\n abgebrochen werden kann.\n" +        
+        "" + appName + " " + C.swUSTOP + "\n abgebrochen werden kann.\n" +        
         "\n" +        
         "Mit Checkbox [ [ ] " + sPurgeBeforeStart + " ] wählen Sie,\n" + 
         "ob das angegebene Verzeichnis vor dem Start der Bildschirmaufnahmen bereinigt wird.\n" +  
@@ -957,7 +957,7 @@ public class LanSet {
         "Diese Fenster präsentiert " + appName + " Aufrufe und Skripts.\n" +
         "Sie können die Aufrufe und Skripts in Dateien speichern.\n" +
         "\n" +
-        "[ " + "Start" + " ] startet die Bildschirmaufnahmen.\n" +
+        "[ " + C.sStart + " ] startet die Bildschirmaufnahmen.\n" +
         "\n" +
         "Wenn [ [ ] " + sDisplayScreens + " ] gesetzt war,\n" +
         "dann zeigt Fenster Displayer die Liste der gespeicherten Bilddateien\n" +
@@ -973,7 +973,7 @@ public class LanSet {
         "\n" +
         "Wenn [ [ ] " + sIgnoreStop + " ] NICHT gesetzt war,\n" +
         "können Sie den " + appName + " Lauf mit Aufruf\n" +
-        appName + " " + "STOP" + "\nabbrechen.\n" +
+        appName + " " + C.swUSTOP + "\nabbrechen.\n" +
         "\n" +
         "Wenn [ [ ] " + sPurgeBeforeStart + " ] NICHT gesetzt war,\n" +
         "bleiben die Bilddateien erhalten, die nicht dieselben Namen haben wie die neu erzeugten.\n" +
@@ -983,7 +983,7 @@ public class LanSet {
         "\n" +
         "[ " + sCancel + " ] beendet " + appName + ".\n" +
         "\n" +
-        "Mit dem Argument " + '"' + "silent" + '"' + " in einer Aufrufzeile wie\n" +
+        "Mit dem Argument " + '"' + C.silent + '"' + " in einer Aufrufzeile wie\n" +
         "\n" +
         C.fnAPP + " silent\n" +
         "\n" +

@@ -340,7 +340,7 @@ String
 	// The directory is passed only when it exists and is not the default screens folder under the
 	// user's home; quoted, so that a path with spaces stays one argument.
 	if (FSO.isDir(Set.sDir) && !isUsrHomeValviRaScreens(Set.sDir))
-		{ sArgs = sArgs + " \"p=" + Set.sDir + "\""; }
+		{ sArgs = sArgs + C.SPC + C.DQ + C.argPath + Set.sDir + C.DQ; }
 	
 	return sArgs;
 }
