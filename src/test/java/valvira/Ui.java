@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.security.Permission;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -59,11 +60,18 @@ public abstract class Ui
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
             if (!(e instanceof SecurityException)) {errors.add(e); e.printStackTrace();}
         });
+        // a modal dialog shown off the event thread shows a moment before Dialog.show waits for it:
+        // it is answered only when it was open at the previous poll too, or the dispose is missed
         Thread closer = new Thread(() -> {
+            List<Window> open = List.of();
             while (true) {
+                List<Window> openBefore = open;
+                open = new ArrayList<>();
                 for (Window w : Window.getWindows())
-                    if (w instanceof JDialog && ((JDialog) w).isModal() && w.isShowing())
-                        SwingUtilities.invokeLater(() -> handle((JDialog) w));
+                    if (w instanceof JDialog && ((JDialog) w).isModal() && w.isShowing()) {
+                        open.add(w);
+                        if (openBefore.contains(w)) SwingUtilities.invokeLater(() -> handle((JDialog) w));
+                    }
                 sleep(100);
             }
         });
